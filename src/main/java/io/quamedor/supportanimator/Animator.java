@@ -33,8 +33,6 @@ public class Animator {
     }
 
     private static SupportAnimator createAnimator(final SupportAnimatorListener listener) {
-        listener.onSupportAnimationAttach();
-
         if (LOLLIPOP_SUPPORT) {
             // With one target value, the start value comes from the property's get, which is 0F,
             // so the value stays at 0. Only the per-frame set calls, passed on as updates, matter.

@@ -1,0 +1,38 @@
+package io.quamedor.supportanimator.animator;
+
+import android.view.animation.Interpolator;
+
+import com.nineoldandroids.animation.ObjectAnimator;
+
+import io.quamedor.supportanimator.listener.SupportAnimatorListener;
+
+/**
+ * Passes the calls on to the nineoldandroids ObjectAnimator.
+ */
+public class PreLSupportAnimator extends SupportAnimator {
+    private final ObjectAnimator animator;
+
+    public PreLSupportAnimator(ObjectAnimator animator, SupportAnimatorListener listener) {
+        this.animator = animator;
+    }
+
+    @Override
+    public void setDuration(int duration) {
+        animator.setDuration(duration);
+    }
+
+    @Override
+    public void setInterpolator(Interpolator interpolator) {
+        animator.setInterpolator(interpolator);
+    }
+
+    @Override
+    public void start() {
+        animator.start();
+    }
+
+    @Override
+    public void cancel() {
+        animator.cancel();
+    }
+}
