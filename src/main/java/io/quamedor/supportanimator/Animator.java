@@ -17,7 +17,7 @@ import io.quamedor.supportanimator.property.PreLFloatProperty;
  */
 public class Animator {
     private static final String PROPERTY = "SupportAnimatorProperty";
-    private static boolean LOLLIPOP_SUPPORT = Build.VERSION.SDK_INT >= 14;
+    private static boolean LOLLIPOP_SUPPORT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
 
     /**
      * Returns the animator with the given duration and an accelerate-decelerate interpolator. It
@@ -69,8 +69,8 @@ public class Animator {
 
     private static com.nineoldandroids.animation.Animator.AnimatorListener getFinishListener(SupportAnimatorListener target) {
         // SDK 18 and above, 14 to 17, and below 14 each get their own finish listener.
-        if (Build.VERSION.SDK_INT >= 18) return new SupportAnimatorListener.AnimatorFinishedJellyBeanMr2(target);
-        else if (Build.VERSION.SDK_INT >= 14) return new SupportAnimatorListener.FinishedIceCreamSandwich(target);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) return new SupportAnimatorListener.AnimatorFinishedJellyBeanMr2(target);
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) return new SupportAnimatorListener.FinishedIceCreamSandwich(target);
         else return new SupportAnimatorListener.FinishedGingerbread(target);
     }
 }

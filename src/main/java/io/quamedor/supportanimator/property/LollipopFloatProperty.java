@@ -1,6 +1,7 @@
 package io.quamedor.supportanimator.property;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.util.Property;
 
 import io.quamedor.supportanimator.listener.SupportAnimatorListener;
@@ -9,7 +10,7 @@ import io.quamedor.supportanimator.listener.SupportAnimatorListener;
  * android.util.Property exists from API 14. Setting ignores the value and only signals an update
  * each frame.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class LollipopFloatProperty extends Property<SupportAnimatorListener, Float> {
     public LollipopFloatProperty() {
         super(Float.class, "LollipopFloatProperty");
